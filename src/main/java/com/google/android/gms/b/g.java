@@ -1,0 +1,115 @@
+package com.google.android.gms.b;
+
+import java.util.concurrent.Executor;
+
+final class g<TResult>
+  extends b<TResult>
+{
+  private boolean c_3;
+  private Exception e;
+  private final Object a = new Object();
+  private final f<TResult> b = new f();
+  private TResult d;
+  
+  /**
+   * Rejects a second completion, so a result or an exception can be set only once; the setters
+   * call it while holding the lock.
+   */
+  private void c()
+  {
+    com.google.android.gms.common.internal.c.a(c_3 ^ true, "Task is already complete");
+  }
+  
+  /**
+   * Calls b.a(this) only if the task is already complete; the check holds the lock but the call is
+   * made after releasing it.
+   */
+  private void d()
+  {
+    synchronized (a)
+    {
+      if (!c_3) {
+        return;
+      }
+    }
+    b.a(this);
+  }
+  
+  @Override
+  public b<TResult> a(Executor paramExecutor, a_2<TResult> paramListener)
+  {
+    b.a(new d(paramExecutor, paramListener));
+    // The listener is registered before the check, so one added after completion still reaches
+    // b.a(this).
+    d();
+    return this;
+  }
+  
+  public void a(Exception paramException)
+  {
+    com.google.android.gms.common.internal.c.a(paramException, "Exception must not be null");
+    synchronized (a)
+    {
+      c();
+      c_3 = true;
+      e = paramException;
+    }
+    b.a(this);
+  }
+  
+  public void a(TResult paramTResult)
+  {
+    synchronized (a)
+    {
+      c();
+      c_3 = true;
+      d = paramTResult;
+    }
+    b.a(this);
+  }
+  
+  @Override
+  public boolean a()
+  {
+    // True only when complete with no exception; a null result still counts.
+    synchronized (a)
+    {
+      boolean bool;
+      if (c_3) {
+        bool = e == null;
+      } else {
+        bool = false;
+      }
+      return bool;
+    }
+  }
+  
+  @Override
+  public Exception b()
+  {
+    synchronized (a)
+    {
+      Exception localException = e;
+      return localException;
+    }
+  }
+  
+  /**
+   * Unlike a(Exception), returns false instead of throwing when already complete.
+   */
+  public boolean b(Exception paramException)
+  {
+    com.google.android.gms.common.internal.c.a(paramException, "Exception must not be null");
+    synchronized (a)
+    {
+      boolean bool = c_3;
+      if (bool) {
+        return false;
+      }
+      c_3 = true;
+      e = paramException;
+    }
+    b.a(this);
+    return true;
+  }
+}
