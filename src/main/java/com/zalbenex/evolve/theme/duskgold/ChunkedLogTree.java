@@ -3,10 +3,10 @@ package com.zalbenex.evolve.theme.duskgold;
 import android.util.Log;
 
 final class ChunkedLogTree
-  extends a.a.a_2.a_3
+  extends timber.log.Timber.Tree
 {
   @Override
-  protected void a(int level, String tag, String message, Throwable t)
+  protected void log(int level, String tag, String message, Throwable t)
   {
     // Messages under 4000 chars are written in one call.
     if (message.length() < 4000)
@@ -49,7 +49,7 @@ final class ChunkedLogTree
   }
   
   @Override
-  protected boolean a(int level)
+  protected boolean isLoggable(int level)
   {
     // Levels 2, 3 and 4 return false; every other level returns true.
     return (level != 2) && (level != 3) && (level != 4);

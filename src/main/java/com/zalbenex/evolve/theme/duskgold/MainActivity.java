@@ -82,7 +82,7 @@ public class MainActivity
   @Override
   protected void onDestroy()
   {
-    a.a.a_2.a("onDestroy");
+    timber.log.Timber.d("onDestroy");
     super.onDestroy();
   }
   
@@ -90,6 +90,6 @@ public class MainActivity
   public void onResume()
   {
     super.onResume();
-    a.a.a_2.a("on Resume");
+    timber.log.Timber.d("on Resume");
   }
 }

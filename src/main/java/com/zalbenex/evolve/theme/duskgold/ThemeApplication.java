@@ -9,11 +9,11 @@ public final class ThemeApplication
   private com.a.a.a_2 logger;
   
   /**
-   * Passes a new ChunkedLogTree to a.a.a_2.a on each application start, from onCreate.
+   * Plants a new ChunkedLogTree in Timber on each application start, from onCreate.
    */
   private void plantLogTree()
   {
-    a.a.a_2.a(new ChunkedLogTree());
+    timber.log.Timber.plant(new ChunkedLogTree());
   }
   
   @Override
