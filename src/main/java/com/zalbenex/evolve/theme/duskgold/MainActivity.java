@@ -60,7 +60,9 @@ public class MainActivity
     Intent localIntent = new Intent("android.intent.action.VIEW");
     // Opens this package's own store listing, not the launched app's.
     localIntent.setData(Uri.parse("market://details?id=" + getPackageName()));
-    startActivity(localIntent);
+    if (localIntent.resolveActivity(getPackageManager()) != null) {
+      startActivity(localIntent);
+    }
   }
   
   @Override

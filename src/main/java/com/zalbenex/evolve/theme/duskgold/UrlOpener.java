@@ -10,6 +10,8 @@ final class UrlOpener
   {
     Intent localIntent = new Intent("android.intent.action.VIEW");
     localIntent.setData(Uri.parse(paramUrl));
-    paramContext.startActivity(localIntent);
+    if (localIntent.resolveActivity(paramContext.getPackageManager()) != null) {
+      paramContext.startActivity(localIntent);
+    }
   }
 }

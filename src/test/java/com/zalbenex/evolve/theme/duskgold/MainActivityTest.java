@@ -44,6 +44,14 @@ public class MainActivityTest
     shadowOf(activity.getPackageManager()).addIntentFilterForActivity(localComponent, paramFilter);
   }
   
+  private void installViewer(String paramScheme)
+  {
+    IntentFilter localFilter = new IntentFilter(Intent.ACTION_VIEW);
+    localFilter.addCategory(Intent.CATEGORY_DEFAULT);
+    localFilter.addDataScheme(paramScheme);
+    install(paramScheme, localFilter);
+  }
+  
   @Test
   public void openAppLaunchesInstalledSmsApp()
   {
@@ -64,6 +72,7 @@ public class MainActivityTest
     assertFalse(localDialog.isShowing());
     assertNull(shadowOf(activity).getNextStartedActivity());
     press(0);
+    installViewer("market");
     localDialog.findViewById(R.id.dialog_download).performClick();
     assertFalse(localDialog.isShowing());
     assertEquals("market://details?id=com.klinker.android.evolve_sms",
@@ -73,6 +82,7 @@ public class MainActivityTest
   @Test
   public void rateOpensThisAppsStorePage()
   {
+    installViewer("market");
     assertEquals("market://details?id=" + activity.getPackageName(), press(1).getDataString());
   }
   
@@ -80,10 +90,7 @@ public class MainActivityTest
   public void mailStartsOnlyWhenAnAppHandlesIt()
   {
     assertNull(press(2));
-    IntentFilter localFilter = new IntentFilter(Intent.ACTION_VIEW);
-    localFilter.addCategory(Intent.CATEGORY_DEFAULT);
-    localFilter.addDataScheme("mailto");
-    install("mail", localFilter);
+    installViewer("mailto");
     assertEquals("mailto:help@themes.example?subject=SMS Theme: Need Help", press(2).getDataString());
     assertEquals("mailto:help@themes.example?subject=SMS Theme: Needs Improvement", press(3).getDataString());
   }
