@@ -17,7 +17,7 @@ final class g<TResult>
    */
   private void c()
   {
-    com.google.android.gms.common.internal.c.a(c_3 ^ true, "Task is already complete");
+    com.google.android.gms.common.internal.c.a(!c_3, "Task is already complete");
   }
   
   /**
@@ -74,13 +74,7 @@ final class g<TResult>
     // True only when complete with no exception; a null result still counts.
     synchronized (a)
     {
-      boolean bool;
-      if (c_3) {
-        bool = e == null;
-      } else {
-        bool = false;
-      }
-      return bool;
+      return c_3 && e == null;
     }
   }
   
@@ -89,8 +83,7 @@ final class g<TResult>
   {
     synchronized (a)
     {
-      Exception localException = e;
-      return localException;
+      return e;
     }
   }
   
@@ -102,8 +95,7 @@ final class g<TResult>
     com.google.android.gms.common.internal.c.a(paramException, "Exception must not be null");
     synchronized (a)
     {
-      boolean bool = c_3;
-      if (bool) {
+      if (c_3) {
         return false;
       }
       c_3 = true;
