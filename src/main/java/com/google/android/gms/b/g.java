@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 final class g<TResult>
   extends b<TResult>
 {
-  private boolean c_3;
+  private boolean complete;
   private Exception e;
   private final Object a = new Object();
   private final f<TResult> b = new f();
@@ -17,7 +17,7 @@ final class g<TResult>
    */
   private void c()
   {
-    com.google.android.gms.common.internal.c.a(!c_3, "Task is already complete");
+    com.google.android.gms.common.internal.c.a(!complete, "Task is already complete");
   }
   
   /**
@@ -28,7 +28,7 @@ final class g<TResult>
   {
     synchronized (a)
     {
-      if (!c_3) {
+      if (!complete) {
         return;
       }
     }
@@ -51,7 +51,7 @@ final class g<TResult>
     synchronized (a)
     {
       c();
-      c_3 = true;
+      complete = true;
       e = paramException;
     }
     b.a(this);
@@ -62,7 +62,7 @@ final class g<TResult>
     synchronized (a)
     {
       c();
-      c_3 = true;
+      complete = true;
       d = paramTResult;
     }
     b.a(this);
@@ -74,7 +74,7 @@ final class g<TResult>
     // True only when complete with no exception; a null result still counts.
     synchronized (a)
     {
-      return c_3 && e == null;
+      return complete && e == null;
     }
   }
   
@@ -95,10 +95,10 @@ final class g<TResult>
     com.google.android.gms.common.internal.c.a(paramException, "Exception must not be null");
     synchronized (a)
     {
-      if (c_3) {
+      if (complete) {
         return false;
       }
-      c_3 = true;
+      complete = true;
       e = paramException;
     }
     b.a(this);
