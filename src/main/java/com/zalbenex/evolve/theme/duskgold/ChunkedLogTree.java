@@ -11,7 +11,7 @@ final class ChunkedLogTree
     // Messages under 4000 chars are written in one call.
     if (message.length() < 4000)
     {
-      if (level == 7) {
+      if (level == Log.ASSERT) {
         Log.wtf(tag, message);
       } else {
         Log.println(level, tag, message);
@@ -32,7 +32,7 @@ final class ChunkedLogTree
         // A 9000-char line gives pieces 0–4000, 4000–8000 and 8000–9000.
         int k = Math.min(j, i + 4000);
         String str = message.substring(i, k);
-        if (level == 7) {
+        if (level == Log.ASSERT) {
           Log.wtf(tag, str);
         } else {
           Log.println(level, tag, str);
@@ -52,6 +52,6 @@ final class ChunkedLogTree
   protected boolean isLoggable(int level)
   {
     // Levels 2, 3 and 4 return false; every other level returns true.
-    return (level != 2) && (level != 3) && (level != 4);
+    return (level != Log.VERBOSE) && (level != Log.DEBUG) && (level != Log.INFO);
   }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import com.evolvegosms.evolve_sms.theme.glasssmoked.R;
 
@@ -28,7 +29,7 @@ public class ConfirmDialog
     super.onCreate(paramBundle);
     // Must come before setContentView, since window features cannot be requested once content is
     // set.
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     setContentView(R.layout.confirm_dialog);
     findViewById(R.id.dialog_cancel).setOnClickListener(clickListener);
     findViewById(R.id.dialog_download).setOnClickListener(clickListener);

@@ -46,7 +46,7 @@ public class MainActivity
     Intent localIntent = getPackageManager().getLaunchIntentForPackage("com.klinker.android.evolve_sms");
     if (localIntent != null)
     {
-      localIntent.addFlags(268435456);
+      localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(localIntent);
     }
     else
