@@ -1,5 +1,6 @@
 package com.google.android.gms.b;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.Executor;
 
 final class g<TResult>
@@ -17,7 +18,7 @@ final class g<TResult>
    */
   private void c()
   {
-    com.google.android.gms.common.internal.c.a(!complete, "Task is already complete");
+    Preconditions.checkState(!complete, "Task is already complete");
   }
   
   /**
@@ -47,7 +48,7 @@ final class g<TResult>
   
   public void a(Exception paramException)
   {
-    com.google.android.gms.common.internal.c.a(paramException, "Exception must not be null");
+    Preconditions.checkNotNull(paramException, "Exception must not be null");
     synchronized (a)
     {
       c();
@@ -92,7 +93,7 @@ final class g<TResult>
    */
   public boolean b(Exception paramException)
   {
-    com.google.android.gms.common.internal.c.a(paramException, "Exception must not be null");
+    Preconditions.checkNotNull(paramException, "Exception must not be null");
     synchronized (a)
     {
       if (complete) {
