@@ -9,7 +9,7 @@ import android.view.View;
 import com.evolvegosms.evolve_sms.theme.glasssmoked.R;
 
 public class MainActivity
-  extends android.support.v7.a.b
+  extends android.support.v7.app.AppCompatActivity
 {
   private Handler handler;
   private ConfirmDialog confirmDialog;
